@@ -3,7 +3,9 @@
  * DimensionDefinitions, world-info definitions, biome printers, dimensions to register and custom
  * portal definitions. createNewInstance builds it, and read loads DimensionalControl.cfg and then
  * either writes the default configs and starts over or reads Dimensions.cfg, passing this object
- * to ScriptUtil.readScript. The methods marked @ScriptConfigMethod fill the stored state.
+ * to ScriptUtil.readScript. The methods marked @ScriptConfigMethod fill the stored state. Each instance
+ * reads one preset: "Default" is config/dimensionalcontrol/ itself, any other name its folder under
+ * presets/, holding that preset's Dimensions.cfg, Client.cfg and script folders.
  * registerDimensions, replaceWorldProviders and printBiomes act on what was stored, and other code
  * such as the world generators reads it through getInstance.
  */
@@ -41,7 +43,9 @@ public class ConfigurationManager {
      * These paths resolve against the process working directory.
      */
     private final File mainConfigFile = new File("./config/dimensionalcontrol/DimensionalControl.cfg");
-    private final File dimensionsConfigFile = new File("./config/dimensionalcontrol/Dimensions.cfg");
+    private final String preset;
+    private final File configFolder;
+    private final File dimensionsConfigFile;
     private final File dimensionConfigFolder = new File("./config/dimensionalcontrol/dimensions/");
 
     /**
@@ -72,6 +76,35 @@ public class ConfigurationManager {
      * Indexed by portal id + 128, which maps byte ids -128 to 127 onto slots 0 to 255.
      */
     private final PortalDefinition[] portalDefinitions = new PortalDefinition[256];
+
+    /**
+     * Read from the preset's Client.cfg on first use, which only the client makes.
+     */
+    private ClientConfigs clientConfigs;
+
+    private ConfigurationManager(String preset) {
+        this.preset = preset;
+        this.configFolder = new File("./config/dimensionalcontrol/" + ("Default".equals(preset) ? "" : "presets/" + preset + "/"));
+        this.dimensionsConfigFile = new File(this.configFolder, "Dimensions.cfg");
+    }
+
+    public String getPreset() {
+        return this.preset;
+    }
+
+    public File getConfigFolder() {
+        return this.configFolder;
+    }
+
+    public ClientConfigs getClientConfigs() {
+        if (this.clientConfigs == null) {
+            this.clientConfigs = new ClientConfigs();
+            File clientConfigFile = new File(this.configFolder, "Client.cfg");
+            if (clientConfigFile.exists())
+                ScriptUtil.readScript(clientConfigFile, this.clientConfigs, null);
+        }
+        return this.clientConfigs;
+    }
 
     @ScriptConfigMethod(args = "String", usage = "Sets the portal igniter. This is the item that will be used to ignite any custom portals.")
     public void setPortalIgniter(String itemID) {
@@ -225,11 +258,18 @@ public class ConfigurationManager {
     }
 
     /**
+     * Reads the preset in force again, Default at first.
+     */
+    public static void createNewInstance() {
+        createNewInstance(instance == null ? "Default" : instance.preset);
+    }
+
+    /**
      * The field is replaced before read runs, so getInstance already returns the new object during
      * reading.
      */
-    public static void createNewInstance() {
-        instance = new ConfigurationManager();
+    public static void createNewInstance(String preset) {
+        instance = new ConfigurationManager(preset);
         getInstance().read();
     }
 

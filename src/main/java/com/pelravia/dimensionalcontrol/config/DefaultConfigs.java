@@ -7,7 +7,7 @@
 package com.pelravia.dimensionalcontrol.config;
 
 import com.pelravia.dimensionalcontrol.DimensionalControl;
-import com.pelravia.lib.util.FileHelper;
+import com.pelravia.dimensionalcontrol.util.FileHelper;
 
 import java.io.BufferedWriter;
 import java.io.File;

@@ -1,8 +1,17 @@
 package com.pelravia.dimensionalcontrol.proxy;
 
+import com.pelravia.dimensionalcontrol.client.event.ClientEventHandler;
+
+import net.minecraftforge.common.MinecraftForge;
+
 /**
- * Adds nothing to the common proxy; client and server use the same setup.
+ * Adds the client's event handler: the preset button and the loading screens.
  */
 public class ClientProxy extends CommonProxy
 {
+	@Override
+	public void registerEventHandlers()
+	{
+		MinecraftForge.EVENT_BUS.register(new ClientEventHandler());
+	}
 }

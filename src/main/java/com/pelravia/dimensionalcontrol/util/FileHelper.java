@@ -1,5 +1,6 @@
 package com.pelravia.dimensionalcontrol.util;
 
+import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -7,6 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -15,6 +17,14 @@ import java.util.Collections;
 import java.util.stream.Stream;
 
 public class FileHelper {
+
+	/**
+	 * Opens a UTF-8 writer on file, first creating the folders it goes in.
+	 */
+	public static BufferedWriter openWriter(File file) throws IOException {
+		file.getAbsoluteFile().getParentFile().mkdirs();
+		return Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8);
+	}
 
 	/**
 	 * Copies every non-directory entry under jarDirectory out of the jar holding classInJar into

@@ -6,8 +6,8 @@ import com.pelravia.dimensionalcontrol.client.gui.element.GuiElementTextureAnima
 import com.pelravia.dimensionalcontrol.client.gui.element.GuiElementTextureStretch;
 import com.pelravia.dimensionalcontrol.client.gui.element.GuiElementTextureTile;
 import com.pelravia.dimensionalcontrol.config.EnumGuiLocation;
-import com.pelravia.lib.util.script.ScriptClassDocumentation;
-import com.pelravia.lib.util.script.ScriptMethodDocumentation;
+import com.pelravia.dimensionalcontrol.util.script.ScriptClassDocumentation;
+import com.pelravia.dimensionalcontrol.util.script.ScriptMethodDocumentation;
 
 import java.util.ArrayList;
 import java.util.List;

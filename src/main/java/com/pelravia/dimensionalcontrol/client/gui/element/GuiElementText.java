@@ -1,8 +1,8 @@
 package com.pelravia.dimensionalcontrol.client.gui.element;
 
 import com.pelravia.dimensionalcontrol.config.EnumGuiLocation;
-import com.pelravia.lib.util.script.ScriptClassDocumentation;
-import com.pelravia.lib.util.script.ScriptMethodDocumentation;
+import com.pelravia.dimensionalcontrol.util.script.ScriptClassDocumentation;
+import com.pelravia.dimensionalcontrol.util.script.ScriptMethodDocumentation;
 
 import net.minecraft.client.gui.FontRenderer;
 

@@ -1,0 +1,18 @@
+package com.pelravia.dimensionalcontrol.client.gui.element;
+
+import com.pelravia.dimensionalcontrol.config.EnumGuiLocation;
+
+import net.minecraft.util.ResourceLocation;
+
+// PLACEHOLDER: filled by the loading screens issue.
+public class GuiElementTextureAnimated extends GuiElementTexture
+{
+	public GuiElementTextureAnimated(EnumGuiLocation location, ResourceLocation texture)
+	{
+		super(location, texture);
+	}
+
+	public void clean()
+	{
+	}
+}

@@ -1,0 +1,6 @@
+package com.pelravia.dimensionalcontrol.config.worldprovider;
+
+// PLACEHOLDER: filled by the dimensions issue.
+public class WorldProviderDefinition
+{
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12's Items: the vanilla items that the configs and the example hold.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items
+{
+    public static final Item field_151033_d = register("flint_and_steel");
+    public static final Item field_151055_y = register("stick");
+
+    private static Item register(String name)
+    {
+        Item item = new Item().setRegistryName("minecraft", name);
+        Item.field_150901_e.func_82595_a(item.getRegistryName(), item);
+        return item;
+    }
+}

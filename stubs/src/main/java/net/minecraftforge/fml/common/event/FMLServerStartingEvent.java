@@ -1,0 +1,25 @@
+// Stand-in for Forge 1.12's FMLServerStartingEvent: the server may take commands.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent extends FMLEvent
+{
+    private final MinecraftServer server;
+
+    public FMLServerStartingEvent(MinecraftServer server)
+    {
+        this.server = server;
+    }
+
+    public MinecraftServer getServer()
+    {
+        return this.server;
+    }
+
+    public void registerServerCommand(ICommand command)
+    {
+        this.server.func_71187_D().func_71560_a(command);
+    }
+}
