@@ -62,6 +62,7 @@ public class DefaultConfigs {
         try {
             // The FileOutputStream below truncates any existing file, so a present config is
             // overwritten with the bundled text.
+            outputFile.getParentFile().mkdirs();
             outputFile.createNewFile();
         }
         catch (IOException e) {
