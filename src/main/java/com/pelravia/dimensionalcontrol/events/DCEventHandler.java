@@ -6,6 +6,7 @@ import com.pelravia.dimensionalcontrol.blockreplacement.GenerationPoint;
 import com.pelravia.dimensionalcontrol.config.ConfigurationManager;
 import com.pelravia.dimensionalcontrol.config.DimensionDefinition;
 import com.pelravia.dimensionalcontrol.config.PortalDefinition;
+import com.pelravia.dimensionalcontrol.util.WorldInfoCustom;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +17,23 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.biome.BiomeProvider;
+import net.minecraft.world.chunk.IChunkGenerator;
+import net.minecraft.world.gen.ChunkProviderServer;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.terraingen.ChunkGeneratorEvent;
 import net.minecraftforge.event.terraingen.DecorateBiomeEvent;
 import net.minecraftforge.event.terraingen.PopulateChunkEvent;
+import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
- * Listens to Forge events to light custom portals and to apply a dimension's configured block
+ * Listens to Forge events to light custom portals, to give a loading dimension its configured
+ * WorldInfo, BiomeProvider and ChunkGenerator, and to apply a dimension's configured block
  * replacements at each world-generation stage.
  */
 public class DCEventHandler
@@ -422,6 +431,45 @@ public class DCEventHandler
 							}
 						}
 					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * The WorldInfo is wrapped first, so the BiomeProvider and ChunkGenerator built after it are
+	 * made from a configured seed.
+	 */
+	@SubscribeEvent
+	public void onWorldLoad(WorldEvent.Load event)
+	{
+		World world = event.getWorld();
+		
+		if (!world.field_72995_K)
+		{
+			int dimensionID = world.field_73011_w.getDimension();
+			
+			if (ConfigurationManager.getInstance().getWorldInfoDefinition(dimensionID) != null || ConfigurationManager.getInstance().isWorldInfoChanged())
+			{
+				ObfuscationReflectionHelper.setPrivateValue(World.class, world, new WorldInfoCustom(world, world.func_72912_H(), dimensionID), "field_72986_A", "worldInfo");
+			}
+			
+			DimensionDefinition definition = ConfigurationManager.getInstance().getDimensionDefinition(dimensionID);
+			
+			if (definition != null)
+			{
+				BiomeProvider biomeProvider = definition.getBiomeProvider(world);
+				
+				if (biomeProvider != null)
+				{
+					ObfuscationReflectionHelper.setPrivateValue(WorldProvider.class, world.field_73011_w, biomeProvider, "field_76578_c", "biomeProvider");
+				}
+				
+				IChunkGenerator chunkGenerator = definition.getChunkGenerator(world);
+				
+				if (chunkGenerator != null)
+				{
+					ObfuscationReflectionHelper.setPrivateValue(ChunkProviderServer.class, (ChunkProviderServer) world.func_72863_F(), chunkGenerator, "field_186029_c", "chunkGenerator");
 				}
 			}
 		}
