@@ -61,6 +61,12 @@ public class BlockPos
         return this.func_177972_a(EnumFacing.DOWN);
     }
 
+    public double func_177951_i(BlockPos to)
+    {
+        double x = this.x - to.x, y = this.y - to.y, z = this.z - to.z;
+        return x * x + y * y + z * z;
+    }
+
     @Override
     public boolean equals(Object other)
     {
