@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,10 +45,12 @@ public class ScriptUtil
 		if (log == null)
 			log = LOG;
 
-		List<String> lines;
+		String[] lines;
 		try
 		{
-			lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+			// Decoded leniently (a byte that is not UTF-8 becomes U+FFFD), so one such character,
+			// e.g. in a comment saved by an editor in another encoding, fails at most its own line.
+			lines = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).split("\\R");
 		}
 		catch (IOException e)
 		{
@@ -56,9 +59,9 @@ public class ScriptUtil
 		}
 
 		Map<String, Object> names = new HashMap<>();
-		for (int i = 0; i < lines.size(); i++)
+		for (int i = 0; i < lines.length; i++)
 		{
-			String line = lines.get(i).trim();
+			String line = lines[i].trim();
 			if (line.isEmpty() || line.startsWith("//"))
 				continue;
 
@@ -108,7 +111,9 @@ public class ScriptUtil
 				if (converted[i] == NO_FIT)
 					conversions = Integer.MAX_VALUE;
 				else if (converted[i] != args.get(i))
-					conversions++;
+					// A number turned into text fits worse than one turned into another number, so
+					// f(1) calls f(int) over f(String).
+					conversions += converted[i] instanceof String ? 2 : 1;
 			}
 			if (conversions < bestConversions)
 			{
@@ -118,7 +123,7 @@ public class ScriptUtil
 			}
 		}
 		if (best == null)
-			throw new IllegalArgumentException(named ? "arguments " + args + " do not fit " + name : "no method " + name + " taking " + args.size() + " arguments");
+			throw new IllegalArgumentException(named ? "arguments " + Arrays.deepToString(args.toArray()) + " do not fit " + name : "no method " + name + " taking " + args.size() + " arguments");
 
 		try
 		{
@@ -139,6 +144,9 @@ public class ScriptUtil
 			return type.isPrimitive() ? NO_FIT : null;
 		if (wrap(type).isInstance(value))
 			return value;
+		// {} reads as an empty String[], and is an empty int[] just as well.
+		if (type == int[].class && value instanceof String[] && ((String[]) value).length == 0)
+			return new int[0];
 		if (value instanceof Long && (type == int.class || type == Integer.class))
 			return ArgTransformer.toInt(value);
 		if (value instanceof Long && (type == byte.class || type == Byte.class))
