@@ -111,9 +111,7 @@ public class ScriptUtil
 				if (converted[i] == NO_FIT)
 					conversions = Integer.MAX_VALUE;
 				else if (converted[i] != args.get(i))
-					// A number turned into text fits worse than one turned into another number, so
-					// f(1) calls f(int) over f(String).
-					conversions += converted[i] instanceof String ? 2 : 1;
+					conversions++;
 			}
 			if (conversions < bestConversions)
 			{
@@ -144,9 +142,6 @@ public class ScriptUtil
 			return type.isPrimitive() ? NO_FIT : null;
 		if (wrap(type).isInstance(value))
 			return value;
-		// {} reads as an empty String[], and is an empty int[] just as well.
-		if (type == int[].class && value instanceof String[] && ((String[]) value).length == 0)
-			return new int[0];
 		if (value instanceof Long && (type == int.class || type == Integer.class))
 			return ArgTransformer.toInt(value);
 		if (value instanceof Long && (type == byte.class || type == Byte.class))
