@@ -45,6 +45,13 @@ public class ScriptUtil
 		if (log == null)
 			log = LOG;
 
+		// A warning only: on a first start the main config is missing until the defaults are printed.
+		if (!file.exists())
+		{
+			log.warn("Cannot find script " + file.getPath());
+			return false;
+		}
+
 		String[] lines;
 		try
 		{
