@@ -35,6 +35,8 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppedEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
+import org.apache.logging.log4j.LogManager;
+
 public class Main
 {
     public final ModLoader loader;
@@ -72,6 +74,7 @@ public class Main
         ModLoader loader = ModLoader.load(Side.SERVER, mods);
         DedicatedServer server = new DedicatedServer(new File("."));
         loader.fire(new FMLServerAboutToStartEvent(server));
+        LogManager.getLogger("Server").info("Starting dedicated server with dimensions " + java.util.Arrays.toString(DimensionManager.getStaticDimensionIDs()));
         for (int dimension : DimensionManager.getStaticDimensionIDs())
             server.func_71218_a(dimension);
         loader.fire(new FMLServerStartingEvent(server));

@@ -75,6 +75,7 @@ public class ModLoader
                 field.set(mod, Class.forName(side.isClient() ? proxy.clientSide() : proxy.serverSide(), true, classLoader).newInstance());
         }
 
+        LogManager.getLogger("FML").info("Loading mod " + modClass.getAnnotation(Mod.class).modid() + " on the " + side + " side");
         ModLoader loader = new ModLoader(mod);
         loader.fire(new FMLPreInitializationEvent(LogManager.getLogger(modClass.getAnnotation(Mod.class).modid()), table));
         loader.fire(new FMLInitializationEvent());
