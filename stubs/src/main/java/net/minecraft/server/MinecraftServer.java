@@ -39,7 +39,7 @@ public abstract class MinecraftServer
         {
             if (this.worldInfo == null)
                 this.worldInfo = this.createWorldInfo();
-            world = new WorldServer(this, this.worldInfo, dimension);
+            world = new WorldServer(this.worldInfo, dimension);
             DimensionManager.setWorld(dimension, world);
             MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
         }

@@ -3,24 +3,17 @@ package net.minecraft.world;
 
 public enum DimensionType
 {
-    OVERWORLD(0, "overworld", WorldProviderSurface.class),
-    NETHER(-1, "the_nether", WorldProviderHell.class),
-    THE_END(1, "the_end", WorldProviderEnd.class);
+    OVERWORLD("overworld", WorldProviderSurface.class),
+    NETHER("the_nether", WorldProviderHell.class),
+    THE_END("the_end", WorldProviderEnd.class);
 
-    private final int id;
     private final String name;
     private final Class<? extends WorldProvider> providerClass;
 
-    DimensionType(int id, String name, Class<? extends WorldProvider> providerClass)
+    DimensionType(String name, Class<? extends WorldProvider> providerClass)
     {
-        this.id = id;
         this.name = name;
         this.providerClass = providerClass;
-    }
-
-    public int func_186068_a()
-    {
-        return this.id;
     }
 
     public String func_186065_b()

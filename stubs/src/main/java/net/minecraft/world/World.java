@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
@@ -25,7 +24,6 @@ public abstract class World
     public final boolean field_72995_K;
     public final WorldProvider field_73011_w;
     protected WorldInfo field_72986_A;
-    public final Random field_73012_v = new Random();
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 

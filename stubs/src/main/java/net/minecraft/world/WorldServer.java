@@ -2,7 +2,6 @@
 // DimensionManager names for its id and the chunk generator that provider makes.
 package net.minecraft.world;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.ChunkProviderServer;
 import net.minecraft.world.storage.WorldInfo;
@@ -10,13 +9,11 @@ import net.minecraftforge.common.DimensionManager;
 
 public class WorldServer extends World
 {
-    private final MinecraftServer server;
     private final ChunkProviderServer chunkProvider;
 
-    public WorldServer(MinecraftServer server, WorldInfo info, int dimension)
+    public WorldServer(WorldInfo info, int dimension)
     {
         super(info, DimensionManager.createProviderFor(dimension), false);
-        this.server = server;
         this.field_73011_w.func_76558_a(this);
         this.chunkProvider = new ChunkProviderServer(this, this.field_73011_w.func_186060_c());
     }
@@ -25,11 +22,6 @@ public class WorldServer extends World
     public ChunkProviderServer func_72863_F()
     {
         return this.chunkProvider;
-    }
-
-    public MinecraftServer func_73046_m()
-    {
-        return this.server;
     }
 
     public BlockPos func_180504_m()

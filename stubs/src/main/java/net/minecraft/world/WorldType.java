@@ -22,9 +22,4 @@ public class WorldType
         }
         return null;
     }
-
-    public String func_77127_a()
-    {
-        return this.name;
-    }
 }

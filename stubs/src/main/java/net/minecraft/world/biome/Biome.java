@@ -14,13 +14,6 @@ public class Biome
 {
     public static final RegistryNamespaced<ResourceLocation, Biome> field_185377_q = new RegistryNamespaced<>();
 
-    private final String name;
-
-    public Biome(String name)
-    {
-        this.name = name;
-    }
-
     public static int func_185362_a(Biome biome)
     {
         return field_185377_q.func_148757_b(biome);
@@ -29,11 +22,6 @@ public class Biome
     public static Biome func_185357_a(int id)
     {
         return field_185377_q.func_148754_a(id);
-    }
-
-    public String func_185359_l()
-    {
-        return this.name;
     }
 
     public void func_180624_a(World world, Random random, BlockPos pos)

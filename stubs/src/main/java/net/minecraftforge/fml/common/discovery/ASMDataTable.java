@@ -23,18 +23,11 @@ public class ASMDataTable
 
     public static final class ASMData
     {
-        private final String annotationName;
         private final String className;
 
         public ASMData(String annotationName, String className)
         {
-            this.annotationName = annotationName;
             this.className = className;
-        }
-
-        public String getAnnotationName()
-        {
-            return this.annotationName;
         }
 
         public String getClassName()
