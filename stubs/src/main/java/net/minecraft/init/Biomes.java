@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12's Biomes: vanilla biomes under their vanilla ids and names.
+// Stand-in for Minecraft 1.12's Biomes: vanilla biomes under their vanilla ids and names; Bootstrap adds the rest.
 package net.minecraft.init;
 
 import net.minecraft.util.ResourceLocation;
@@ -17,7 +17,7 @@ public class Biomes
     public static final Biome field_76778_j = register(8, "hell");
     public static final Biome field_76779_k = register(9, "sky");
 
-    private static Biome register(int id, String name)
+    static Biome register(int id, String name)
     {
         Biome biome = new Biome();
         Biome.field_185377_q.func_177775_a(id, new ResourceLocation(name), biome);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12's Blocks: the vanilla blocks that the mod, its configs and the stand-in generators use.
+// Stand-in for Minecraft 1.12's Blocks: the vanilla blocks that the mod and the stand-in call by field; Bootstrap adds the rest.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
@@ -15,7 +15,7 @@ public class Blocks
     public static final Block field_150424_aL = register("netherrack", Material.field_151576_e);
     public static final Block field_150343_Z = register("obsidian", Material.field_151576_e);
 
-    private static Block register(String name, Material material)
+    static Block register(String name, Material material)
     {
         Block block = new Block(material).setRegistryName("minecraft", name);
         Block.field_149771_c.func_82595_a(block.getRegistryName(), block);

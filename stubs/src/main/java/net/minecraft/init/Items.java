@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12's Items: the vanilla items that the configs and the example hold.
+// Stand-in for Minecraft 1.12's Items: the vanilla items that the mod and the host call by field; Bootstrap adds the rest.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
@@ -8,7 +8,7 @@ public class Items
     public static final Item field_151033_d = register("flint_and_steel");
     public static final Item field_151055_y = register("stick");
 
-    private static Item register(String name)
+    static Item register(String name)
     {
         Item item = new Item().setRegistryName("minecraft", name);
         Item.field_150901_e.func_82595_a(item.getRegistryName(), item);
