@@ -10,7 +10,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class GuiScreen
 {
-    protected List<GuiButton> field_146292_n = new ArrayList<>();
+    public List<GuiButton> field_146292_n = new ArrayList<>();
     public Minecraft field_146297_k;
     public int field_146294_l;
     public int field_146295_m;
