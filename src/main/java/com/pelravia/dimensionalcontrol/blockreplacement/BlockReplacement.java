@@ -5,6 +5,7 @@ import com.pelravia.dimensionalcontrol.util.ScriptConfigClass;
 import com.pelravia.dimensionalcontrol.util.ScriptConfigMethod;
 
 import java.util.EnumSet;
+import java.util.Locale;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -39,7 +40,7 @@ public class BlockReplacement
 	@ScriptConfigMethod(args = "String", usage = "Adds a generation point this replacement runs at. One of BIOME_BLOCK_REPLACEMENT, POPULATE_CHUNK_PRE, POPULATE_CHUNK_POST, DECORATE_CHUNK_PRE, DECORATE_CHUNK_POST, WORLD_GENERATOR_FIRST, WORLD_GENERATOR_LAST. Can be called more than once.")
 	public void addGenerationPoint(String point)
 	{
-		this.generationPoints.add(GenerationPoint.valueOf(point.toUpperCase()));
+		this.generationPoints.add(GenerationPoint.valueOf(point.toUpperCase(Locale.ROOT)));
 	}
 
 	private Block findBlock(String blockID)

@@ -55,32 +55,39 @@ public class CommandTPDim implements ICommand {
 
     @Override
     public int compareTo(ICommand o) {
-        // Returns 0 for every other command, so this one orders as equal to all of them.
-        return 0;
+        return this.func_71517_b().compareTo(o.func_71517_b());
     }
 
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        // The teleport only runs when the world's field_72995_K flag is false; otherwise the
-        // sender is told Command Failed.
+        // The teleport only runs when the world's field_72995_K flag is false and the id names a
+        // loaded world, with the id and coordinates whole numbers; otherwise the sender is told
+        // Command Failed.
         World world = sender.func_130014_f_();
-        if (!world.field_72995_K) {
-            // args[0] is parsed as the dimension id before the argument count is checked.
-            WorldServer toWorld = server.func_71218_a(Integer.parseInt(args[0]));
-            if (args.length == 1) {
-                BlockPos spawnCoords = toWorld.func_180504_m();
-                // When func_180504_m yields no position, one is derived from toWorld through
-                // func_175694_M and func_175672_r.
-                if (spawnCoords == null)
-                    spawnCoords = toWorld.func_175672_r(toWorld.func_175694_M());
+        if (!world.field_72995_K && args.length > 0) {
+            try {
+                // args[0] is parsed as the dimension id before the argument count is checked.
+                WorldServer toWorld = server.func_71218_a(Integer.parseInt(args[0]));
+                if (toWorld == null)
+                    sender.func_145747_a(new TextComponentString("Command Failed"));
+                else if (args.length == 1) {
+                    BlockPos spawnCoords = toWorld.func_180504_m();
+                    // When func_180504_m yields no position, one is derived from toWorld through
+                    // func_175694_M and func_175672_r.
+                    if (spawnCoords == null)
+                        spawnCoords = toWorld.func_175672_r(toWorld.func_175694_M());
 
-                // The cast rests on func_184882_a, which only admits EntityPlayerMP senders.
-                new DCTeleporter(toWorld).teleport((EntityPlayerMP) sender, toWorld, spawnCoords.func_177958_n(), spawnCoords.func_177956_o(), spawnCoords.func_177952_p());
+                    // The cast rests on func_184882_a, which only admits EntityPlayerMP senders.
+                    new DCTeleporter(toWorld).teleport((EntityPlayerMP) sender, toWorld, spawnCoords.func_177958_n(), spawnCoords.func_177956_o(), spawnCoords.func_177952_p());
+                }
+                else if (args.length == 4)
+                    new DCTeleporter(toWorld).teleport((EntityPlayerMP) sender, toWorld, Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]));
+                else
+                    sender.func_145747_a(new TextComponentString("Command Failed"));
             }
-            else if (args.length == 4)
-                new DCTeleporter(toWorld).teleport((EntityPlayerMP) sender, toWorld, Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]));
-            else
+            catch (NumberFormatException e) {
                 sender.func_145747_a(new TextComponentString("Command Failed"));
+            }
         }
         else
             sender.func_145747_a(new TextComponentString("Command Failed"));

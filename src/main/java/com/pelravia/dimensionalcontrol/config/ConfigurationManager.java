@@ -165,11 +165,12 @@ public class ConfigurationManager {
 
     @ScriptConfigMethod(args = "String", usage = "Sets the script to be used for global world info options.")
     public void setGlobalWorldInfo(String script) {
-        // Loads into the existing globalWorldInfo object and discards the returned value;
-        // worldInfoChanged is set whatever the load returns.
-        this.handleWorldInfoScript(script, this.globalWorldInfo);
-
-        this.worldInfoChanged = true;
+        // Loads into the existing globalWorldInfo object; a null result logs an error and leaves
+        // worldInfoChanged as it was.
+        if (this.handleWorldInfoScript(script, this.globalWorldInfo) != null)
+            this.worldInfoChanged = true;
+        else
+            DimensionalControl.instance.getLog().error("Error reading WorldInfo script: " + script);
     }
 
     @ScriptConfigMethod(args = "String, int", usage = "Sets the script to be used for the provided dimensions world info options.")

@@ -74,19 +74,15 @@ public class DefaultConfigs {
         byte[] buffer = new byte[4096];
 
         // The leading slash makes the lookup start at the classpath root.
-        final InputStream stream = DefaultConfigs.class.getResourceAsStream("/defaultconfigs/" + position);
-
-        try {
-            final OutputStream outStream = new FileOutputStream(outputFile);
+        // try-with-resources closes both streams even when a read or write throws.
+        try (InputStream stream = DefaultConfigs.class.getResourceAsStream("/defaultconfigs/" + position);
+             OutputStream outStream = new FileOutputStream(outputFile)) {
             int readBytes;
             /* Read until end of stream */
             while ((readBytes = stream.read(buffer)) > 0) {
                 /* Write to output file */
                 outStream.write(buffer, 0, readBytes);
             }
-
-            outStream.close();
-            stream.close();
         }
         catch (IOException e) {
             e.printStackTrace();

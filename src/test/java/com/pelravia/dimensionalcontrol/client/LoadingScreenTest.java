@@ -86,8 +86,8 @@ public class LoadingScreenTest
 		// Each as its top-left and bottom-right corner: x, y, z, u, v. The stretched texture fills its size from
 		// the bottom right corner with the whole image.
 		assertEquals("[327.0, 190.0, 0.0, 0.0, 0.0][427.0, 240.0, 0.0, 1.0, 1.0]", corners(shapes.get(0)));
-		// Tiles are the image's 16x16, so 64x32 takes 4 by 2 of them, times 2 as the tile element counts.
-		assertEquals("[0.0, 0.0, 0.0, 0.0, 0.0][64.0, 32.0, 0.0, 8.0, 4.0]", corners(shapes.get(1)));
+		// Tiles are the image's 16x16, so 64x32 takes 4 by 2 of them.
+		assertEquals("[0.0, 0.0, 0.0, 0.0, 0.0][64.0, 32.0, 0.0, 4.0, 2.0]", corners(shapes.get(1)));
 		// The animated image holds 4 frames of 16x16: one frame's size, the first frame's part of the image.
 		assertEquals("[0.0, 112.0, 0.0, 0.0, 0.0][16.0, 128.0, 0.0, 1.0, 0.25]", corners(shapes.get(2)));
 

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.12's MinecraftServer: its worlds (one per dimension, loaded when first asked for, as
-// Forge does), players, commands and folder. The world settings come from the subclass.
+// Stand-in for Minecraft 1.12's MinecraftServer: its worlds (one per registered dimension, loaded when first asked
+// for, as Forge does; none for another id), players, commands and folder. The world settings come from the subclass.
 package net.minecraft.server;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public abstract class MinecraftServer
     public WorldServer func_71218_a(int dimension)
     {
         WorldServer world = DimensionManager.getWorld(dimension);
-        if (world == null)
+        if (world == null && DimensionManager.isDimensionRegistered(dimension))
         {
             if (this.worldInfo == null)
                 this.worldInfo = this.createWorldInfo();

@@ -11,6 +11,7 @@ import com.pelravia.dimensionalcontrol.util.script.ScriptMethodDocumentation;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
@@ -157,7 +158,7 @@ public class GuiDownloadTerrainCustom extends GuiScreen
 		// Anchor names are upper-cased before lookup, so "Top_Left" becomes "TOP_LEFT". An unknown
 		// name makes valueOf throw IllegalArgumentException, and a null name throws
 		// NullPointerException.
-		EnumGuiLocation eLocation = EnumGuiLocation.valueOf(location.toUpperCase());
+		EnumGuiLocation eLocation = EnumGuiLocation.valueOf(location.toUpperCase(Locale.ROOT));
 
 		if (eLocation != null)
 		{
@@ -181,7 +182,7 @@ public class GuiDownloadTerrainCustom extends GuiScreen
 			notes = "Adds a stretched texture. Documentation can be found in documentation/gui/guiElements/Stretched_Texture.txt")
 	public GuiElementTextureStretch addStretchedTexture(String location, String texture) throws Exception
 	{
-		EnumGuiLocation eLocation = EnumGuiLocation.valueOf(location.toUpperCase());
+		EnumGuiLocation eLocation = EnumGuiLocation.valueOf(location.toUpperCase(Locale.ROOT));
 
 		if (eLocation != null)
 		{
@@ -203,7 +204,7 @@ public class GuiDownloadTerrainCustom extends GuiScreen
 			notes = "Adds an animated texture. Documentation can be found in documentation/gui/guiElements/Animated_Texture.txt")
 	public GuiElementTextureAnimated addAnimatedTexture(String location, String texture) throws Exception
 	{
-		EnumGuiLocation eLocation = EnumGuiLocation.valueOf(location.toUpperCase());
+		EnumGuiLocation eLocation = EnumGuiLocation.valueOf(location.toUpperCase(Locale.ROOT));
 
 		if (eLocation != null)
 		{
@@ -227,7 +228,7 @@ public class GuiDownloadTerrainCustom extends GuiScreen
 			notes = "Adds a text string. Documentation can be found in documentation/gui/guiElements/Text.txt")
 	public GuiElementText addText(String location, String text) throws Exception
 	{
-		EnumGuiLocation eLocation = EnumGuiLocation.valueOf(location.toUpperCase());
+		EnumGuiLocation eLocation = EnumGuiLocation.valueOf(location.toUpperCase(Locale.ROOT));
 
 		if (eLocation != null)
 		{

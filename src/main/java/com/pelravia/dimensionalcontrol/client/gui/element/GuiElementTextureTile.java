@@ -42,10 +42,10 @@ public class GuiElementTextureTile extends GuiElementTexture
 		double xStartPos = 0;
 		double yStartPos = 0;
 
-		// The end texture coordinate scales with how many tiles fit: width 64 with tile width 32
-		// gives 64 / 32 × 2 = 4.
-		double xEndPos = (width / this.tileXSize) * 2;
-		double yEndPos = (height / this.tileYSize) * 2;
+		// The end texture coordinate is how many tiles fit: width 64 with tile width 32 gives
+		// 64 / 32 = 2.
+		double xEndPos = width / this.tileXSize;
+		double yEndPos = height / this.tileYSize;
 
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder bufferbuilder = tessellator.func_178180_c();
