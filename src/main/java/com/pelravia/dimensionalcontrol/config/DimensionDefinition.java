@@ -37,10 +37,7 @@ public class DimensionDefinition
 	private ChunkGeneratorType chunkGeneratorType;
 	private ChunkGeneratorDefinition chunkGeneratorDefinition;
 	private DimensionType worldProviderType;
-	/**
-	 * Field name is spelled as it stands; the getter below reads it.
-	 */
-	private WorldProviderDefinition worldProiderDefinition;
+	private WorldProviderDefinition worldProviderDefinition;
 
 	/**
 	 * @return The defined DimensionType or null
@@ -55,7 +52,7 @@ public class DimensionDefinition
 	 */
 	public WorldProviderDefinition getWorldProviderDefinition()
 	{
-		return this.worldProiderDefinition;
+		return this.worldProviderDefinition;
 	}
 
 	@ScriptConfigMethod(args = "String, String", usage = "Used to set the WorldProvider script and WorldProvider type. Either option can be null.")
@@ -77,7 +74,7 @@ public class DimensionDefinition
 
 		// A null result from the loader keeps the previously loaded definition.
 		if (definition != null)
-			this.worldProiderDefinition = definition;
+			this.worldProviderDefinition = definition;
 	}
 
 	@ScriptConfigMethod(args = "String", usage = "Used to set the WorldProvider type.")
@@ -164,7 +161,7 @@ public class DimensionDefinition
 	}
 
 	/**
-	 * Creates and getss a new IChunkGenerator based on this DimensionDefinition's ChunkGeneratorType or null
+	 * Creates and gets a new IChunkGenerator based on this DimensionDefinition's ChunkGeneratorType or null
 	 * 
 	 * @param world The relevant world instance
 	 * @return A new ChunkGenerator instance or null

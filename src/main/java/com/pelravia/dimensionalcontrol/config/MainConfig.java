@@ -10,10 +10,7 @@ import com.pelravia.dimensionalcontrol.util.ScriptConfigMethod;
 public class MainConfig
 {
 	private boolean reloadConfigsOnServerStop = true;
-	/**
-	 * Field name is spelled as it stands.
-	 */
-	private boolean printDocumenation = false;
+	private boolean printDocumentation = false;
 	private boolean printDefaultConfigs = true;
 
 	@ScriptConfigMethod(args = "boolean", usage = "Used to set whether DimensionalControl reloads its configuration files when the server stops.", defaultValues = "true")
@@ -25,7 +22,7 @@ public class MainConfig
 	@ScriptConfigMethod(args = "boolean", usage = "Used to set whether DimensionalControl should print config documentation.", defaultValues = "false")
 	public void printDocumentation(boolean bool)
 	{
-		this.printDocumenation = bool;
+		this.printDocumentation = bool;
 	}
 	
 	/**
@@ -45,7 +42,7 @@ public class MainConfig
 	
 	public boolean shouldPrintDocumentation()
 	{
-		return this.printDocumenation;
+		return this.printDocumentation;
 	}
 
 	public boolean shouldReloadConfigsOnServerStop()
