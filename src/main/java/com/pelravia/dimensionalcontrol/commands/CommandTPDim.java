@@ -49,7 +49,7 @@ public class CommandTPDim implements ICommand {
     }
 
     @Override
-    public boolean func_82358_a(String[] p_82358_1_, int p_82358_2_) {
+    public boolean func_82358_a(String[] args, int index) {
         return false;
     }
 
