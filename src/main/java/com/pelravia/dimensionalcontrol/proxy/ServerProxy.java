@@ -24,7 +24,7 @@ public class ServerProxy extends CommonProxy
 			// fallback. Save it so the next start loads it from file instead.
 			if (loadedPreset == null || loadedPreset.isEmpty())
 			{
-				DedicatedServer server = ((DedicatedServer)event.getServer());
+				DedicatedServer server = (DedicatedServer) event.getServer();
 				String preset = server.func_71330_a("dc_preset", "Default");
 				
 				IOHelper.savePreset(server, preset);
@@ -41,7 +41,6 @@ public class ServerProxy extends CommonProxy
 	@Override
 	public void registerEventHandlers()
 	{
-		ServerEventHandler serverHandler = new ServerEventHandler();
-		MinecraftForge.EVENT_BUS.register(serverHandler);
+		MinecraftForge.EVENT_BUS.register(new ServerEventHandler());
 	}
 }

@@ -87,8 +87,7 @@ public class ArgumentUtils
 		
 		if (biome != null)
 		{
-			int biomeID = Biome.func_185362_a(biome);
-			return biomeID;
+			return Biome.func_185362_a(biome);
 		}
 		else
 		{

@@ -75,8 +75,6 @@ public class FileHelper {
                 while ((readBytes = stream.read(buffer)) > 0) {
                 	outStream.write(buffer, 0, readBytes);
                 }
-                outStream.close();
-                stream.close();
             }
 		} catch (IOException e) {
 			e.printStackTrace();

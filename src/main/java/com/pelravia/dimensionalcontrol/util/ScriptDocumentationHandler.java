@@ -33,9 +33,7 @@ public class ScriptDocumentationHandler {
 				for (Annotation annotation : entry.getKey().getAnnotations()) {
 					if (annotation.annotationType() == ScriptConfigClass.class) {
 						ScriptConfigClass castAnnotation = (ScriptConfigClass) annotation;
-						String generalExplanation = castAnnotation.generalExplanation();
-						generalExplanation = lineWrap(generalExplanation);
-						printString = printString.concat(generalExplanation + System.lineSeparator());
+						printString = printString.concat(lineWrap(castAnnotation.generalExplanation()) + System.lineSeparator());
 						// These five extra separators leave a gap between the general explanation
 						// and the method entries.
 						printString = printString.concat(System.lineSeparator());
@@ -46,7 +44,7 @@ public class ScriptDocumentationHandler {
 					}
 				}
 				for (Method method : entry.getKey().getDeclaredMethods()) {
-					loop: for (Annotation annotation : method.getAnnotations()) {
+					for (Annotation annotation : method.getAnnotations()) {
 						if (annotation.annotationType() == ScriptConfigMethod.class) {
 							ScriptConfigMethod castAnnotation = (ScriptConfigMethod) annotation;
 							String methodString = method.getName() + ":" + System.lineSeparator();
@@ -62,7 +60,7 @@ public class ScriptDocumentationHandler {
 							}
 							methodString = methodString.concat(System.lineSeparator());
 							printString = printString.concat(methodString);
-							break loop;
+							break;
 						}
 					}
 				}

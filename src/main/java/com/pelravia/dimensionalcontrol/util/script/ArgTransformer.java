@@ -20,7 +20,7 @@ public class ArgTransformer {
 	
 	public static Long toLong(Object arg) {
 		if (arg instanceof Long) {
-			return ((Long) arg).longValue();
+			return (Long) arg;
 		}
 		else {
 			return null;
@@ -35,7 +35,7 @@ public class ArgTransformer {
 			return (String) arg;
 		}
 		else if (arg instanceof Long) {
-			return ((Long) arg).toString();
+			return arg.toString();
 		}
 		else {
 			return null;

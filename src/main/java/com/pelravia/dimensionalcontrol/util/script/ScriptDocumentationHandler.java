@@ -73,13 +73,12 @@ public class ScriptDocumentationHandler {
 						if (meth.isAnnotationPresent(ScriptArgs.class)) {
 							final ScriptArgs argsAnno = (ScriptArgs) meth.getDeclaredAnnotation(ScriptArgs.class);
 							final ArgType[] argTypes = argsAnno.args();
-							String temp = "";
+							args = "";
 							for (int i = 0; i < argTypes.length; i++) {
 								if (i > 0)
-									temp += ", ";
-								temp += argTypes[i].toString();
+									args += ", ";
+								args += argTypes[i].toString();
 							}
-							args = temp;
 						}
 						else {
 							args = anno.args();
@@ -113,23 +112,21 @@ public class ScriptDocumentationHandler {
 				// superclass methods appear too.
 				for (final Method meth : asmClass.getMethods()) {
 					if (meth.isAnnotationPresent(ScriptMethodDocumentation.class)) {
-						final ScriptMethodDocumentation anno = (ScriptMethodDocumentation) meth
-								.getAnnotation(ScriptMethodDocumentation.class);
+						final ScriptMethodDocumentation anno = meth.getAnnotation(ScriptMethodDocumentation.class);
 						final String usage = anno.usage();
 						final String notes = anno.notes();
 						final String defaultValues = anno.defaultValues();
 						String args;
 						
 						if (meth.isAnnotationPresent(ScriptArgs.class)) {
-							final ScriptArgs argsAnno = (ScriptArgs) meth.getAnnotation(ScriptArgs.class);
+							final ScriptArgs argsAnno = meth.getAnnotation(ScriptArgs.class);
 							final ArgType[] argTypes = argsAnno.args();
-							String temp = "";
+							args = "";
 							for (int i = 0; i < argTypes.length; i++) {
 								if (i > 0)
-									temp += ", ";
-								temp += argTypes[i].toString();
+									args += ", ";
+								args += argTypes[i].toString();
 							}
-							args = temp;
 						}
 						else {
 							args = anno.args();

@@ -105,10 +105,10 @@ public class GuiElementTexture extends GuiElementBase
 		bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
 		// Same corner order as GuiElementTextureTile: bottom-left, bottom-right, top-right,
 		// top-left.
-		bufferbuilder.func_181662_b((double)(x + 0), (double)(y + height), 0.0D).func_187315_a(uStart, vEnd).func_181675_d();
-		bufferbuilder.func_181662_b((double)(x + width), (double)(y + height), 0.0D).func_187315_a(uEnd, vEnd).func_181675_d();
-		bufferbuilder.func_181662_b((double)(x + width), (double)(y + 0), 0.0D).func_187315_a(uEnd, vStart).func_181675_d();
-		bufferbuilder.func_181662_b((double)(x + 0), (double)(y + 0), 0.0D).func_187315_a(uStart, vStart).func_181675_d();
+		bufferbuilder.func_181662_b(x, y + height, 0.0D).func_187315_a(uStart, vEnd).func_181675_d();
+		bufferbuilder.func_181662_b(x + width, y + height, 0.0D).func_187315_a(uEnd, vEnd).func_181675_d();
+		bufferbuilder.func_181662_b(x + width, y, 0.0D).func_187315_a(uEnd, vStart).func_181675_d();
+		bufferbuilder.func_181662_b(x, y, 0.0D).func_187315_a(uStart, vStart).func_181675_d();
 		tessellator.func_78381_a();
 	}
 }

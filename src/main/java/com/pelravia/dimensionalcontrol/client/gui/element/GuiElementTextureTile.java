@@ -52,10 +52,10 @@ public class GuiElementTextureTile extends GuiElementTexture
 		bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
 		// Vertices go bottom-left, bottom-right, top-right, top-left. Each gets the matching
 		// corner of the 0..end texture range.
-		bufferbuilder.func_181662_b((double)(x + 0), (double)(y + height), 0.0D).func_187315_a(xStartPos, yEndPos).func_181675_d();
-		bufferbuilder.func_181662_b((double)(x + width), (double)(y + height), 0.0D).func_187315_a(xEndPos, yEndPos).func_181675_d();
-		bufferbuilder.func_181662_b((double)(x + width), (double)(y + 0), 0.0D).func_187315_a(xEndPos, yStartPos).func_181675_d();
-		bufferbuilder.func_181662_b((double)(x + 0), (double)(y + 0), 0.0D).func_187315_a(xStartPos, yStartPos).func_181675_d();
+		bufferbuilder.func_181662_b(x, y + height, 0.0D).func_187315_a(xStartPos, yEndPos).func_181675_d();
+		bufferbuilder.func_181662_b(x + width, y + height, 0.0D).func_187315_a(xEndPos, yEndPos).func_181675_d();
+		bufferbuilder.func_181662_b(x + width, y, 0.0D).func_187315_a(xEndPos, yStartPos).func_181675_d();
+		bufferbuilder.func_181662_b(x, y, 0.0D).func_187315_a(xStartPos, yStartPos).func_181675_d();
 		tessellator.func_78381_a();
 	}
 }
